@@ -1,0 +1,60 @@
+package com.game.dwa.point;
+
+import com.game.dwa.GamePanel;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class TimerGame implements Runnable {
+
+	private long timer = 1200000;
+	private boolean beep = false;
+	private boolean pause=false;
+
+	public TimerGame() {
+
+	}
+
+	public TimerGame(long second) {
+		timer = second * 1000;
+	}
+
+	@Override
+	public void run() {
+		while (GamePanel.isRunning && !GamePanel.NEXT_ARENA) {
+			try {
+				Thread.sleep(1000);
+				if (!pause) {
+					timer -= 1000;
+					if (timer <= 0) {
+						beep = true;
+					}
+				}
+
+			} catch (InterruptedException e) {
+				break;
+			}
+
+		}
+	}
+
+	public String getTime() {
+		Date time = new Date(timer);
+		SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+		return format.format(time);
+
+	}
+
+	public long getValue() {
+		return timer;
+	}
+
+	public boolean isBeep() {
+		return beep;
+	}
+
+	public void pause() {
+		this.pause=!this.pause;
+	}
+
+}

@@ -1,0 +1,10 @@
+package com.game.dwa.state;
+
+public interface IState {
+	
+	/**
+	 * Retorna o estado atual dos personagem
+	 */
+	public IState status();
+	
+}

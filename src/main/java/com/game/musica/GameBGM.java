@@ -1,0 +1,46 @@
+package com.game.musica;
+
+import java.io.FileNotFoundException;
+import java.util.Vector;
+
+public class GameBGM {
+	private Vector<String> musics = new Vector<String>();
+	private Thread threadMusic;
+	private static final GameBGM INSTANCE = new GameBGM(	
+		GameBGM.PATCH + "menu.mp3",
+		GameBGM.PATCH + "nivel1.mp3",
+		GameBGM.PATCH + "nivel2.mp3",
+		GameBGM.PATCH +	"nivel3.mp3",
+		GameBGM.PATCH +	"nivel4.mp3",
+		GameBGM.PATCH + "nivel5.mp3");
+	
+	private static final String PATCH = "./Musica/";
+	private Sound music;
+	private GameBGM(String... midis) {
+		for( int i = 0; i < midis.length; i++){
+			musics.add(midis[i]);
+		}
+	}
+	
+	public void play(int index, boolean loop){
+		try {
+			music = new Sound(musics.get(index), loop);
+			threadMusic =  new Thread(music );
+			threadMusic.start();
+			threadMusic.setPriority(Thread.MAX_PRIORITY / 2);
+						
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		}
+	}
+	
+	public void stop(){
+		music.stopLoopSound();
+		threadMusic.stop();
+	}
+	
+	public static GameBGM getInstance(){
+		return INSTANCE;
+	}
+	
+}
