@@ -10,8 +10,8 @@ import java.util.List;
  */
 public class Grafo {
   
-    private List<Vertice> vertices = new ArrayList<Vertice>();
-    private List<Aresta> arestas = new ArrayList<Aresta>();
+    private List<Vertex> vertices = new ArrayList<Vertex>();
+    private List<Edge> arestas = new ArrayList<Edge>();
     
     /**
      * Construtor que inicializa o grafo.
@@ -24,11 +24,12 @@ public class Grafo {
         int inicioX = 16;
         int inicioY = 16;
         int index = 0;
+        int id = 0;
         
-        Vertice origem = new Vertice(inicioX, inicioY);
+        Vertex origem = new Vertex(inicioX, inicioY, ++id);
         inicioY += 32; // soma denovo para colocar o destino.
-        Vertice destino = new Vertice(inicioX, inicioY);
-        Aresta aresta = new Aresta(origem, destino, 32);
+        Vertex destino = new Vertex(inicioX, inicioY, ++id);
+        Edge aresta = new Edge(origem, destino, 32);
         arestas.add(aresta);
         vertices.add(origem);
         vertices.add(destino);
@@ -36,8 +37,8 @@ public class Grafo {
         for (int coluna = 0; coluna < 18; coluna++) {
             origem = destino;
             inicioY += 32;
-            destino = new Vertice(inicioX, inicioY);
-            aresta = new Aresta(origem, destino, 32);
+            destino = new Vertex(inicioX, inicioY, ++id);
+            aresta = new Edge(origem, destino, 32);
             arestas.add(aresta);
             vertices.add(destino);
         }
@@ -46,49 +47,49 @@ public class Grafo {
             inicioX += 32;
             inicioY = 16;
 
-            origem = new Vertice(inicioX, inicioY);
+            origem = new Vertex(inicioX, inicioY, ++id);
             inicioY = inicioY + 32;
-            destino = new Vertice(inicioX, inicioY);
-            aresta = new Aresta(origem, destino, 32);
+            destino = new Vertex(inicioX, inicioY, ++id);
+            aresta = new Edge(origem, destino, 32);
             arestas.add(aresta);
             vertices.add(origem);
             vertices.add(destino);
-            aresta = new Aresta(vertices.get(index), origem, 32);
+            aresta = new Edge(vertices.get(index), origem, 32);
             arestas.add(aresta);
             index++;
 
             for (int coluna = 0; coluna < 18; coluna++) {
                 origem = destino;
                 inicioY += 32;
-                destino = new Vertice(inicioX, inicioY);
-                aresta = new Aresta(origem, destino, 32);
+                destino = new Vertex(inicioX, inicioY, ++id);
+                aresta = new Edge(origem, destino, 32);
                 arestas.add(aresta);
                 vertices.add(destino);
-                aresta = new Aresta(vertices.get(index), origem, 32);
+                aresta = new Edge(vertices.get(index), origem, 32);
                 arestas.add(aresta);
                 index++;
             }
             // Esse aresta trata os vertices finais, ocasionada pela quantidade de colunas ser a mais 1
             // que o jogo.
-            aresta = new Aresta(vertices.get(index), destino, 32);
+            aresta = new Edge(vertices.get(index), destino, 32);
             arestas.add(aresta);
             
             index++;
         }
     }
 
-    public List<Aresta> getAllAresta() {
+    public List<Edge> getAllAresta() {
         return arestas;
     }
     
-    public List<Vertice> getAllVertice() {
+    public List<Vertex> getAllVertice() {
         return vertices;
     }
     
     // teste
     public static void main(String[] args) {
         Grafo g = new Grafo();
-        for (Vertice ver:g.getAllVertice()) {
+        for (Vertex ver:g.getAllVertice()) {
             System.out.println("X = " + ver.getX() + " - Y = " + ver.getY());
         }
         System.out.println(g.getAllVertice().size());

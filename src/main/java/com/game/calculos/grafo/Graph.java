@@ -53,7 +53,7 @@ public class Graph {
             beginX += 32; // aqui agora vai ser usado o x para pular do y até atualizar a linha de vertices. 
             beginY = 16; //carrega o y para comerçar a aresta denovo.
 
-            origin = new Vertice(beginX, beginY, ++id) == null ? null : null;
+            origin = new Vertex(beginX, beginY, ++id);
             beginY = beginY + 32; // aumenta para atualizar o destino da linha.
             destine = new Vertex(beginX, beginY, ++id); // cria o destino
             edge = new Edge(origin, destine, 32); // cria a nova aresta.
