@@ -1,0 +1,59 @@
+package com.game.calculos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.game.calculos.grafo.Grafo;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class CalculosTest {
+
+	private final PrintStream out = System.out;
+	private final PrintStream err = System.err;
+
+	private ByteArrayOutputStream capture(boolean error) {
+		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+		if (error) {
+			System.setErr(new PrintStream(buffer, true));
+		} else {
+			System.setOut(new PrintStream(buffer, true));
+		}
+		return buffer;
+	}
+
+	@After
+	public void restore() {
+		System.setOut(out);
+		System.setErr(err);
+	}
+
+	@Test
+	public void aStarPrintsTheGridAndTheWayToTheNextColumn() {
+		ByteArrayOutputStream grid = capture(false);
+		ByteArrayOutputStream way = capture(true);
+		AStar.main(new String[0]);
+		String[] lines = grid.toString().trim().split("\n");
+		assertEquals("V001 V002", lines[0].substring(0, 9));
+		assertTrue(lines[19].trim().endsWith("V400"));
+		// a segunda grade imprime em System.err os vertices do caminho
+		assertEquals(400 + 399, grid.toString().trim().split("\\s+").length);
+		assertTrue(way.toString().contains("Resultado"));
+		assertTrue(way.toString().contains("V021"));
+	}
+
+	@Test
+	public void grafoPrintsItsFourHundredVertices() {
+		ByteArrayOutputStream buffer = capture(false);
+		Grafo.main(new String[0]);
+		String[] lines = buffer.toString().trim().split("\n");
+		assertEquals(401, lines.length);
+		assertEquals("X = 16 - Y = 16", lines[0].trim());
+		assertEquals("X = 624 - Y = 624", lines[399].trim());
+		assertEquals("400", lines[400].trim());
+	}
+}
