@@ -16,6 +16,8 @@ public class GameMain {
 	
 	private static void startGame() throws IOException {
 		DragonWarriorArena dragonWarriorArena = DragonWarriorArena.getInstance();
+		dragonWarriorArena.createMovie();
+		dragonWarriorArena.showMovie();
 		dragonWarriorArena.createMenu();
 		dragonWarriorArena.showMenu();
 	}
