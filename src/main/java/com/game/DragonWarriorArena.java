@@ -71,7 +71,9 @@ public class DragonWarriorArena extends JFrame {
 		addWindowListener(new WindowAdapter() {
 			
 			public void windowClosing(WindowEvent evt) {
-				device.setDisplayMode(originalMode);
+				if (device.isDisplayChangeSupported()) {
+					device.setDisplayMode(originalMode);
+				}
 				System.exit(0);
 			}
 		});
