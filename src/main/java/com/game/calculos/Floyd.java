@@ -22,6 +22,12 @@ public class Floyd {
 		for (int i = 1; i < graph.length; i++) {
 			for (int vi = 1; vi < matrixD.length; vi++) {
 				for (int vj = 1; vj < matrixD[vi].length; vj++) {
+					// relaxa o caminho de vi a vj passando por i
+					if (matrixD[vi][i] < Integer.MAX_VALUE && matrixD[i][vj] < Integer.MAX_VALUE
+							&& matrixD[vi][i] + matrixD[i][vj] < matrixD[vi][vj]) {
+						matrixD[vi][vj] = matrixD[vi][i] + matrixD[i][vj];
+						matrixPI[vi][vj] = matrixPI[i][vj];
+					}
 				}
 			}
 		}
@@ -35,6 +41,8 @@ public class Floyd {
 			for (int vj = 1; vj < matrixD[vi].length; vj++) {
 				if (matrixD[vi][vj] < Integer.MAX_VALUE) {
 					matrixPI[vi][vj] = vi;
+				} else {
+					matrixPI[vi][vj] = -1;
 				}
 			}
 		}
@@ -53,8 +61,8 @@ public class Floyd {
 		if (vi == vj) {
 			wayLess.add(vi);
 		} else {
-			if (pi[vi][vj] == -1) throw new CalculeFloydException("Não existe caminho!"); 
-			wayLess(vi, pi[vi][vj], wayLess);
+			if (matrixPI[vi][vj] == -1) throw new CalculeFloydException("Não existe caminho!"); 
+			wayLess(vi, matrixPI[vi][vj], wayLess);
 			wayLess.add(vj);
 		}
 		

@@ -2,11 +2,13 @@ package com.game.calculos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.game.calculos.grafo.Grafo;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,5 +57,28 @@ public class CalculosTest {
 		assertEquals("X = 16 - Y = 16", lines[0].trim());
 		assertEquals("X = 624 - Y = 624", lines[399].trim());
 		assertEquals("400", lines[400].trim());
+	}
+
+	/** Matriz de adjacência de base 1: 1 -> 2 custa 10, mas 1 -> 3 -> 2 custa 5; do 2 não sai aresta. */
+	private int[][] graph() {
+		int no = Integer.MAX_VALUE;
+		return new int[][] {{0, 0, 0, 0}, {0, 0, 10, 2}, {0, no, 0, no}, {0, no, 3, 0}};
+	}
+
+	@Test
+	public void floydFindsTheCheaperWayThroughAMiddleVertex() throws Exception {
+		Floyd.calculeMatrix(graph());
+		assertEquals(Arrays.asList(1, 3, 2), Floyd.getLessWay(1, 2));
+	}
+
+	@Test
+	public void floydRefusesWhereThereIsNoWay() {
+		Floyd.calculeMatrix(graph());
+		try {
+			Floyd.getLessWay(2, 1);
+			fail();
+		} catch (CalculeFloydException e) {
+			assertEquals("Não existe caminho!", e.getMessage());
+		}
 	}
 }
