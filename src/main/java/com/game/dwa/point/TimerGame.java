@@ -4,6 +4,7 @@ import com.game.dwa.GamePanel;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class TimerGame implements Runnable {
 
@@ -41,6 +42,7 @@ public class TimerGame implements Runnable {
 	public String getTime() {
 		Date time = new Date(timer);
 		SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+		format.setTimeZone(TimeZone.getTimeZone("GMT"));
 		return format.format(time);
 
 	}

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 
 import com.game.Play;
 
+import java.util.TimeZone;
+
 import org.junit.Test;
 
 public class TimerGameTest {
@@ -20,5 +22,17 @@ public class TimerGameTest {
 		timer.pause();
 		Play.waitFor(timer::isBeep);
 		assertEquals(0, timer.getValue());
+	}
+
+	@Test
+	public void theTimeLeftIsShownTheSameInAHalfHourTimeZone() {
+		TimeZone zone = TimeZone.getDefault();
+		TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+		try {
+			assertEquals("20:00", new TimerGame().getTime());
+			assertEquals("01:30", new TimerGame(90).getTime());
+		} finally {
+			TimeZone.setDefault(zone);
+		}
 	}
 }
