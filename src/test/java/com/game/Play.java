@@ -64,10 +64,14 @@ public final class Play {
 		Thread.sleep(1000);
 	}
 
-	/** Responde ao diálogo do nome; null cancela. */
+	/**
+	 * Responde ao diálogo do nome; null cancela. Espera, como um jogador, que o diálogo modal
+	 * comece: uma resposta no instante em que ele aparece o esconde antes do seu laço, que nunca sai.
+	 */
 	public static void answerName(String name) throws Exception {
 		JOptionPane[] pane = new JOptionPane[1];
 		waitFor(() -> (pane[0] = namePane()) != null);
+		Thread.sleep(500);
 		SwingUtilities.invokeAndWait(() -> {
 			if (name != null) {
 				pane[0].setInputValue(name);
