@@ -35,8 +35,8 @@ public class GameBGM {
 	}
 	
 	public void stop(){
-		music.stopLoopSound();
 		threadMusic.stop();
+		music.stopLoopSound();
 	}
 	
 	public static GameBGM getInstance(){
