@@ -28,6 +28,9 @@ public class AStar {
 			adjacents = betterVertex.getAdjacents();
 			
 			for (Vertex adj : adjacents) {
+				if (adj == origin || closedList.contains(adj)) {
+					continue; // vertices ja visitados nao voltam ao caminho
+				}
 				if (!openList.contains(adj)) {
 					adj.setPai(betterVertex);
 					openList.add(adj);
@@ -37,6 +40,9 @@ public class AStar {
 					betterHeuristic = heuristic;
 					betterVertex = adj;
 				}
+			}
+			if (betterHeuristic == Double.MAX_VALUE) {
+				return null; // sem vizinho novo: nenhum caminho encontrado
 			}
 			closedList.add(betterVertex);
 			openList.remove(betterVertex);

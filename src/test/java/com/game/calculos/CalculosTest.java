@@ -1,10 +1,13 @@
 package com.game.calculos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.game.calculos.grafo.Edge;
 import com.game.calculos.grafo.Grafo;
+import com.game.calculos.grafo.Vertex;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -46,6 +49,17 @@ public class CalculosTest {
 		assertEquals(400 + 399, grid.toString().trim().split("\\s+").length);
 		assertTrue(way.toString().contains("Resultado"));
 		assertTrue(way.toString().contains("V021"));
+	}
+
+	/** Do vertice 2 a origem fica mais perto do destino: sem deixar os visitados, a busca iria e voltaria. */
+	@Test(timeout = 5000)
+	public void aStarLeavesTheVisitedVerticesAndEndsAtADeadEnd() {
+		Vertex origin = new Vertex(0, 0, 1), back = new Vertex(0, 5, 2), way = new Vertex(0, 10, 3), destine = new Vertex(10, 0, 4);
+		new Edge(origin, back, 5);
+		new Edge(back, way, 5);
+		new Edge(way, destine, 14);
+		assertEquals(Arrays.asList(back, way, destine), new AStar(origin, destine).getBetterWay());
+		assertNull(new AStar(back, new Vertex(20, 0, 5)).getBetterWay()); // de 2 a 1, e de 1 nada novo
 	}
 
 	@Test
