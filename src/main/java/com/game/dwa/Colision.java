@@ -106,7 +106,7 @@ public final class Colision {
     public static final boolean colisionSquade(AbstractPlayer player,Obstacle obstacle){
         int leftPlayer =        obstacle.getPositionX();
         int leftPlayer2 =       player.getPositionX();
-        int rightPlayer =       obstacle.getPositionX() + SIZE;
+        int rightPlayer =       obstacle.getPositionX() + obstacle.getWidth();
         int rightPlayer2 =      player.getPositionX() + player.getSprite().getWidht();
         int topPlayer =         obstacle.getPositionY();
         int topPlayer2 =        player.getPositionY();

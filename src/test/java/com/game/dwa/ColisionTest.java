@@ -29,12 +29,14 @@ public class ColisionTest {
 
 	@Test
 	public void squaresMeetOnlyWhereTheyOverlap() {
-		Obstacle rock = new Obstacle((Image) null, true, 32, 2, false, 100, 100); // 25 x 2
+		Obstacle rock = new Obstacle((Image) null, true, 32, 2, false, 100, 100); // 32 x 2
 		DarkWolf wolf = new DarkWolf(80, 60); // 32 x 48
 		assertTrue(Colision.colisionSquade(wolf, rock));
 		wolf.setBeginPosition(80, 103);
 		assertFalse(Colision.colisionSquade(wolf, rock));
-		wolf.setBeginPosition(126, 60);
+		wolf.setBeginPosition(126, 60); // dentro da largura da pedra
+		assertTrue(Colision.colisionSquade(wolf, rock));
+		wolf.setBeginPosition(133, 60);
 		assertFalse(Colision.colisionSquade(wolf, rock));
 	}
 
