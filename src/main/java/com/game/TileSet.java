@@ -32,7 +32,8 @@ public class TileSet {
 		for (int i = 0; i < lines; i++) {
 			for (int j = 0; j < colunms; j++) {
 				Image cropImage = cropImage(tileSet, j * WIDHT_PIXEL, i * HEIGHT_PIXEL);
-				this.tileSet.put(new Integer(new StringBuilder(String.valueOf(i)).append(j).toString()), cropImage);
+				// chave: a linha e a coluna com os dígitos da última coluna (linha 1, coluna 4 de 16: 104)
+				this.tileSet.put(new Integer(new StringBuilder(String.valueOf(i)).append(String.format("%0" + String.valueOf(colunms - 1).length() + "d", j)).toString()), cropImage);
 				GamePanel.addImageMedia(cropImage);
 			}
 		}

@@ -9,8 +9,8 @@ import java.awt.Image;
 
 public class ArenaFour extends AbstractArena{
 
-	private final int PEDRA = 16;
-	private final int ARMADILHA = 14;
+	private final int PEDRA = 106;
+	private final int ARMADILHA = 104;
 	private final int CHAO = 0;
 	
 	public ArenaFour() {

@@ -9,9 +9,9 @@ import java.awt.Image;
 
 public class ArenaOne extends AbstractArena {
   
-  private final int PEDRA = 45;
-  private final int PEDRA_MUSGO = 46;
-  private final int CHAO = 41;
+  private final int PEDRA = 405;
+  private final int PEDRA_MUSGO = 406;
+  private final int CHAO = 401;
   
   public ArenaOne() {
     tileSet = new TileSet("1_woods.png", 8, 26);

@@ -10,8 +10,8 @@ import java.awt.Image;
 public class ArenaTwo extends AbstractArena {
 
 	private final int VASO = 5;
-	private final int ARMADILHA = 16;
-	private final int CHAO = 31;
+	private final int ARMADILHA = 106;
+	private final int CHAO = 301;
 	
 	public ArenaTwo() {
 		tileSet = new TileSet("2_temple.png", 8, 26);

@@ -1,13 +1,18 @@
 package com.game.dwa.arena;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import com.game.Play;
+import com.game.TileSet;
 import com.game.dwa.GamePanel;
 import com.game.dwa.character.Player;
 import com.game.dwa.item.CardMagicItem;
 
+import java.awt.MediaTracker;
+import java.awt.Panel;
 import java.awt.event.KeyEvent;
 
 import org.junit.Test;
@@ -40,5 +45,13 @@ public class NextArenaTest {
 			assertEquals(stats[i][3], hero.getMana());
 		}
 		assertTrue(hero.getItem(0) instanceof CardMagicItem);
+	}
+
+	@Test
+	public void aTileSetOfTenColumnsOrMoreKeepsEachTileUnderItsOwnKey() {
+		GamePanel.MEDIA = new MediaTracker(new Panel());
+		TileSet tiles = new TileSet("4_darkcave.png", 2, 11);
+		assertNotNull(tiles.getTile(100)); // linha 1, coluna 0
+		assertNotSame(tiles.getTile(10), tiles.getTile(100)); // linha 0, coluna 10
 	}
 }
