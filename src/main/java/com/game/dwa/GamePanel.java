@@ -299,6 +299,7 @@ public class GamePanel extends JPanel implements Runnable, IGameConstant {
             GamePanel.MEDIA.waitForAll(); // aguarda para carrega todas as imagens iniciais do jogo.
         } catch (InterruptedException ex) {
         }
+        finalTime = System.currentTimeMillis(); // o carregamento da arena não conta no tempo do frame
         
         while (isRunning) {
             simulate(difTime); // atualiza as informações da Arena e do Jogador.
@@ -326,6 +327,7 @@ public class GamePanel extends JPanel implements Runnable, IGameConstant {
                 nextArena();
                 difTime = 0l;
             }
+            finalTime = System.currentTimeMillis(); // nem a pausa nem a troca de arena contam no próximo frame
             try {
                 Thread.sleep(20);
             } catch (InterruptedException ex) {

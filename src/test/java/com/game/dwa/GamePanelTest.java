@@ -75,4 +75,17 @@ public class GamePanelTest {
 		Play.press(KeyEvent.VK_P);
 		Play.waitFor(() -> arena.getPointTimer() < left);
 	}
+
+	@Test
+	public void afterAPauseTheHeroWalksOnWithoutAJump() throws Exception {
+		Player hero = GamePanel.PLAYER;
+		hero.setBeginPosition(250, 150); // nenhuma pedra abaixo até y = 480
+		Play.press(KeyEvent.VK_P);
+		Thread.sleep(1500);
+		Play.press(KeyEvent.VK_P);
+		Play.key(KeyEvent.VK_DOWN, true);
+		Thread.sleep(300);
+		Play.key(KeyEvent.VK_DOWN, false);
+		assertTrue(hero.getPositionY() < 200); // 65 px/s: uns 20 px, e não mais os 100 da pausa
+	}
 }
