@@ -362,7 +362,9 @@ public class GamePanel extends JPanel implements Runnable, IGameConstant {
             ranking.createFile();
             repaint();
             Thread.sleep(5000l);
-        } catch (InterruptedException | IOException ex) {}
+        } catch (InterruptedException | IOException ex) {
+            ex.printStackTrace(); // o ranking não foi gravado
+        }
     }
     
     private void chooseName(){

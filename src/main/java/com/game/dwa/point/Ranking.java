@@ -31,18 +31,12 @@ public class Ranking extends File {
 				e.printStackTrace();
 			}
 		}
-		if (stream == null) {
-			try {
-				stream = new FileOutputStream(this);
-			} catch (FileNotFoundException e) {
-			}
-		}
-
 		scores.add(score);
 	}
 
 	public void createFile() throws IOException {
 		int count = 0;
+		stream = new FileOutputStream(this); // abre só ao gravar: o arquivo fica como estava até o fim do jogo
 		for (Score score : scores) {
 			if (count < 10) {
 				stream.write(score.toString().getBytes());
@@ -50,6 +44,7 @@ public class Ranking extends File {
 				count++;
 			}
 		}
+		stream.close();
 	}
 
 	public List<Score> orderByScore() {
@@ -75,6 +70,7 @@ public class Ranking extends File {
 				scores.add(score);
 				line = in.readLine();
 			}
+			in.close();
 		} catch (IOException e) {
 		}
 

@@ -44,4 +44,17 @@ public class RankingTest {
 			TimeZone.setDefault(zone);
 		}
 	}
+
+	@Test
+	public void aGameClosedBeforeItsRankingLeavesTheFileAsItWas() throws Exception {
+		new File("ranking.dat").delete();
+		Ranking ranking = new Ranking();
+		ranking.addScorePlayer(score("Ana", 10));
+		ranking.createFile();
+		new Ranking().addScorePlayer(score("Bia", 30)); // um jogo começa e a janela se fecha
+
+		Ranking read = new Ranking();
+		read.addScorePlayer(score("Caio", 20));
+		assertEquals(2, read.orderByScore().size());
+	}
 }
