@@ -248,6 +248,7 @@ public class GamePanel extends JPanel implements Runnable, IGameConstant {
     
     // cancela a ação das teclas, no caso voltando a falso.
     public void keyReleased(KeyEvent evt) {
+        int key = evt.getKeyCode(); // a tecla solta, não a última pressionada
         if (key == KeyEvent.VK_UP) {
             keyUp = false;
         }

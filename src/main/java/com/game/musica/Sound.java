@@ -8,10 +8,10 @@ import javazoom.jl.decoder.JavaLayerException;
 import javazoom.jl.player.Player;
 
 public class Sound implements Runnable {
-	private boolean loop;
+	private volatile boolean loop;
 	private InputStream fis;
 	private String fileName;
-	private Player soundMusic;
+	private volatile Player soundMusic;
 
 	public Sound(String filename, boolean loop) throws FileNotFoundException {
 		this.fileName = filename;
@@ -24,7 +24,8 @@ public class Sound implements Runnable {
 			do{
 				soundMusic = new Player(fis);
 				soundMusic.play();
-				fis = new FileInputStream(fileName);
+				if (loop)
+					fis = new FileInputStream(fileName);
 			}while( loop );
 		} catch (JavaLayerException e) {
 			e.printStackTrace();
@@ -34,7 +35,8 @@ public class Sound implements Runnable {
 	}
 	public void stopLoopSound(){
 		loop = false;
-		soundMusic.close();
+		if (soundMusic != null) // ainda não começou a tocar
+			soundMusic.close();
 	}
 	
 

@@ -50,6 +50,6 @@ public class PlayerMedia {
 		return (long) (player.getMediaTime().getSeconds() * 1000d);
 	}
 	public long getTotalInMillis(){
-		return ((long)getTotalInSecond()) * 1000L;
+		return (long) (getTotalInSecond() * 1000d);
 	}
 }

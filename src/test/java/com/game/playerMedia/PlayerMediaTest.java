@@ -15,7 +15,7 @@ public class PlayerMediaTest {
 		PlayerMedia media = new PlayerMedia(new File("Video/opening.avi").toURI().toURL());
 		media.start();
 		Play.waitFor(() -> media.getCurrentTime() > 0);
-		assertEquals(3000, media.getTotalInMillis());
+		assertEquals(3500, media.getTotalInMillis());
 		media.stop();
 		long played = media.getCurrentTime();
 		Thread.sleep(500);

@@ -109,6 +109,7 @@ public abstract class AbstractArena implements IArena{
 				{
 					listObjectsUpdates.remove(enemy);
 					listObjects.remove(enemy);
+					i--;//o seguinte passou para este índice
 					continue;
 				}
 				

@@ -8,9 +8,9 @@ import java.util.TimeZone;
 
 public class TimerGame implements Runnable {
 
-	private long timer = 1200000;
-	private boolean beep = false;
-	private boolean pause=false;
+	private volatile long timer = 1200000;
+	private volatile boolean beep = false;
+	private volatile boolean pause=false;
 
 	public TimerGame() {
 
