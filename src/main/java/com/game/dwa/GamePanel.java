@@ -363,7 +363,8 @@ public class GamePanel extends JPanel implements Runnable, IGameConstant {
             ranking.createFile();
             repaint();
             Thread.sleep(5000l);
-        } catch (InterruptedException | IOException ex) {
+        } catch (InterruptedException ex) {
+        } catch (IOException ex) {
             ex.printStackTrace(); // o ranking não foi gravado
         }
     }
