@@ -33,7 +33,7 @@ public class TileSet {
 			for (int j = 0; j < colunms; j++) {
 				Image cropImage = cropImage(tileSet, j * WIDHT_PIXEL, i * HEIGHT_PIXEL);
 				// chave: a linha e a coluna com os dígitos da última coluna (linha 1, coluna 4 de 16: 104)
-				this.tileSet.put(new Integer(new StringBuilder(String.valueOf(i)).append(String.format("%0" + String.valueOf(colunms - 1).length() + "d", j)).toString()), cropImage);
+				this.tileSet.put(new Integer(String.format("%d%0" + String.valueOf(colunms - 1).length() + "d", i, j)), cropImage);
 				GamePanel.addImageMedia(cropImage);
 			}
 		}
