@@ -29,11 +29,12 @@ public class TileSet {
 	}
 	
 	private void loadTileSet(Image tileSet) {
+		// chave: a linha e a coluna com os dígitos da última coluna (linha 1, coluna 4 de 16: 104)
+		String key = "%d%0" + String.valueOf(colunms - 1).length() + "d";
 		for (int i = 0; i < lines; i++) {
 			for (int j = 0; j < colunms; j++) {
 				Image cropImage = cropImage(tileSet, j * WIDHT_PIXEL, i * HEIGHT_PIXEL);
-				// chave: a linha e a coluna com os dígitos da última coluna (linha 1, coluna 4 de 16: 104)
-				this.tileSet.put(new Integer(String.format("%d%0" + String.valueOf(colunms - 1).length() + "d", i, j)), cropImage);
+				this.tileSet.put(new Integer(String.format(key, i, j)), cropImage);
 				GamePanel.addImageMedia(cropImage);
 			}
 		}
