@@ -26,7 +26,7 @@ public class DragonWarriorArena extends JFrame {
 	/** serialVersionID. */
 	private static final long serialVersionUID = 1L;
 	
-	public static String PATCH = "./";
+	public static String PATH = "./";
 	
 	private static GraphicsDevice device;
 	

@@ -41,16 +41,16 @@ public class GameMenu extends JPanel {
 			imagesButtonUp = new Image[2];
 			imagesButtonDown = new Image[2];
 			Toolkit tk = Toolkit.getDefaultToolkit();
-			String patch = DragonWarriorArena.PATCH + "Imagem/";
-			String patchAux = patch + "menu.png";
-			background = tk.getImage(new File(patchAux).getCanonicalPath());
+			String path = DragonWarriorArena.PATH + "Imagem/";
+			String pathAux = path + "menu.png";
+			background = tk.getImage(new File(pathAux).getCanonicalPath());
 			for( int i = 0; i < 2 ; i++){
 				if( i == 0 )
-					patchAux = patch + "startgame";
+					pathAux = path + "startgame";
 				if( i == 1)
-					patchAux = patch + "exitgame";
-				imagesButtonDown[i] = tk.getImage(new File(patchAux + " down.png").getCanonicalPath());
-				imagesButtonUp[i] = tk.getImage(new File(patchAux + " up.png").getCanonicalPath());
+					pathAux = path + "exitgame";
+				imagesButtonDown[i] = tk.getImage(new File(pathAux + " down.png").getCanonicalPath());
+				imagesButtonUp[i] = tk.getImage(new File(pathAux + " up.png").getCanonicalPath());
 			}
 		} catch (IOException e) {
 			new RuntimeException(e);

@@ -9,8 +9,8 @@ import java.util.Vector;
 public class GameMovie {
 	private MediaPanel media;
 	private Vector<URL> movies = new Vector<URL>();
-	private static final String PATCH = "./Video/";
-	private static final  GameMovie INSTANCE = new GameMovie(PATCH + "opening.avi");
+	private static final String PATH = "./Video/";
+	private static final  GameMovie INSTANCE = new GameMovie(PATH + "opening.avi");
 	private boolean enter;
 	public GameMovie(String... urls) {
 		for( int i = 0; i< urls.length; i++){

@@ -7,14 +7,14 @@ public class GameBGM {
 	private Vector<String> musics = new Vector<String>();
 	private Thread threadMusic;
 	private static final GameBGM INSTANCE = new GameBGM(	
-		GameBGM.PATCH + "menu.mp3",
-		GameBGM.PATCH + "nivel1.mp3",
-		GameBGM.PATCH + "nivel2.mp3",
-		GameBGM.PATCH +	"nivel3.mp3",
-		GameBGM.PATCH +	"nivel4.mp3",
-		GameBGM.PATCH + "nivel5.mp3");
+		GameBGM.PATH + "menu.mp3",
+		GameBGM.PATH + "nivel1.mp3",
+		GameBGM.PATH + "nivel2.mp3",
+		GameBGM.PATH +	"nivel3.mp3",
+		GameBGM.PATH +	"nivel4.mp3",
+		GameBGM.PATH + "nivel5.mp3");
 	
-	private static final String PATCH = "./Musica/";
+	private static final String PATH = "./Musica/";
 	private Sound music;
 	private GameBGM(String... midis) {
 		for( int i = 0; i < midis.length; i++){

@@ -8,27 +8,27 @@ public class GameSound {
 	private Thread threadSound;
 	private static final GameSound INSTANCE;
 	
-	private static final String PATCH = "./Som/";
+	private static final String PATH = "./Som/";
 	private static final String[] SOUND_FILES = {
-			PATCH + "somMenu.mp3",
-			PATCH +	"somMenuEnter.mp3",
-			PATCH + "aberturaArena.mp3",
-			PATCH + "heroAtt.mp3",
-			PATCH + "Ataques/swordWood.mp3",
-			PATCH + "Ataques/fireArea.mp3",
-			PATCH + "Arena-01/ambiente_1.mp3",
-			PATCH + "Arena-01/darkwolf_at.mp3",
-			PATCH + "Arena-01/darkwolf_die.mp3",
-			PATCH + "Arena-02/gremlinAtt.mp3",
-			PATCH + "Arena-02/gremlinDie.mp3",
-			PATCH + "winArena.mp3",
-			PATCH + "gameover.mp3",
-			PATCH + "exit.mp3",
-			PATCH + "ranking.mp3",
-			PATCH + "Arena-03/fireDie.mp3",
-			PATCH + "Arena-03/fireAtt.mp3",
-			PATCH + "Arena-04/vampDie.mp3",
-			PATCH + "Arena-04/vampAtt.mp3"};
+			PATH + "somMenu.mp3",
+			PATH +	"somMenuEnter.mp3",
+			PATH + "aberturaArena.mp3",
+			PATH + "heroAtt.mp3",
+			PATH + "Ataques/swordWood.mp3",
+			PATH + "Ataques/fireArea.mp3",
+			PATH + "Arena-01/ambiente_1.mp3",
+			PATH + "Arena-01/darkwolf_at.mp3",
+			PATH + "Arena-01/darkwolf_die.mp3",
+			PATH + "Arena-02/gremlinAtt.mp3",
+			PATH + "Arena-02/gremlinDie.mp3",
+			PATH + "winArena.mp3",
+			PATH + "gameover.mp3",
+			PATH + "exit.mp3",
+			PATH + "ranking.mp3",
+			PATH + "Arena-03/fireDie.mp3",
+			PATH + "Arena-03/fireAtt.mp3",
+			PATH + "Arena-04/vampDie.mp3",
+			PATH + "Arena-04/vampAtt.mp3"};
 	static{
 		INSTANCE = new GameSound(SOUND_FILES);
 	}
