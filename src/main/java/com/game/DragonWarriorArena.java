@@ -86,7 +86,7 @@ public class DragonWarriorArena extends JFrame {
 					game.keyPressed(evt);
 				}
 				if (movie != null) {
-					movie.KeyPressed(evt);
+					movie.keyPressed(evt);
 				}
 			}
 			public void keyReleased(KeyEvent evt) {

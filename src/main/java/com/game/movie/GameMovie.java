@@ -46,7 +46,7 @@ public class GameMovie {
 		return enter;
 	}
 
-	public void KeyPressed(KeyEvent evt) {
+	public void keyPressed(KeyEvent evt) {
 		int keycode = evt.getKeyCode();
 		if( keycode == KeyEvent.VK_ENTER){
 			enter = true;

@@ -13,7 +13,7 @@ public class Vertex {
     /* as arestas existentes no vertice(podem ser varias) */
     private List<Edge> edges;
     private List<Vertex> adjacents;
-    private Vertex Pai;
+    private Vertex pai;
     private int x, y;
     private int cost = 32;
     private String id;
@@ -22,19 +22,19 @@ public class Vertex {
     /**
      * Cria um vertice para o grafo.
      */
-    public Vertex(int x, int y, int Id) {
+    public Vertex(int x, int y, int id) {
         this.x = x;
         this.y = y;
-        this.id = "" + Id;
+        this.id = "" + id;
         edges = new ArrayList<Edge>(); //inicializa a lista de arestas dos vertices.
     }
 
     /**
      * Adiciona uma aresta ao vertice.
-     * @param Edge
+     * @param edge
      */
-    public void addEdge(Edge Edge) {
-        edges.add(Edge);
+    public void addEdge(Edge edge) {
+        edges.add(edge);
     }
 
     /**
@@ -74,15 +74,15 @@ public class Vertex {
     /**
      * Atribui pai a um vertice.
      */
-    public void setPai(Vertex Pai) {
-        this.Pai = Pai;
+    public void setPai(Vertex pai) {
+        this.pai = pai;
     }
 
     /**
      * Retorna o pai de um vertice.
      */
     public Vertex getPai() {
-        return Pai;
+        return pai;
     }
 
     /**

@@ -35,7 +35,7 @@ public abstract class AbstractArena implements IArena{
 
 		PANEL = DragonWarriorArena.getInstance().getGame();
 
-		GamePanel.PLAYER.setMaxHeath();
+		GamePanel.PLAYER.setMaxHealth();
 		GamePanel.PLAYER.setMaxMana();
 
 		saida = new Sprite("exit.png", 4, 4, 128, 256);
@@ -81,7 +81,7 @@ public abstract class AbstractArena implements IArena{
 		int y = GamePanel.PLAYER.getPositionY();
 		int widht = GamePanel.PLAYER.getSprite().getWidht();
 		int height = GamePanel.PLAYER.getSprite().getHeight();
-		veririfyColisionLimit(x,y,widht,height,GamePanel.PLAYER);//atulizar a colisao player com o limite do mapa
+		verifyColisionLimit(x,y,widht,height,GamePanel.PLAYER);//atulizar a colisao player com o limite do mapa
 
 		//verificar se jogador colidiu com o obstaculo saida
 		if (saidaObs != null && Colision.colisionSquade(GamePanel.PLAYER, saidaObs)) {
@@ -119,7 +119,7 @@ public abstract class AbstractArena implements IArena{
 				widht = enemy.getSprite().getWidht();
 				height = enemy.getSprite().getHeight();
 
-				veririfyColisionLimit(x, y, widht, height, enemy);//colisao  limite do mapa
+				verifyColisionLimit(x, y, widht, height, enemy);//colisao  limite do mapa
 				
 				//se entrou na area de visao do inimigo
 				if (enemy.colisionAreaVision(GamePanel.PLAYER)) 
@@ -131,12 +131,12 @@ public abstract class AbstractArena implements IArena{
 
 					if (otherObject instanceof Enemy) {
 						if (enemy.colision((Enemy) otherObject)) {
-							enemy.backPriorPosistion();//volta para dar posições anterior
+							enemy.backPriorPosition();//volta para dar posições anterior
 							break;
 						}
 					} else {
 						if (otherObject.colision(enemy)) {
-							enemy.backPriorPosistion();//volta para dar posição anterior
+							enemy.backPriorPosition();//volta para dar posição anterior
 							break;
 						}
 					}
@@ -161,36 +161,36 @@ public abstract class AbstractArena implements IArena{
 					} else
 						GamePanel.PLAYER.setMovimentState(7, 4, 5, 6);//volta a posição de ataque
 				} else//volta para posição do player
-					GamePanel.PLAYER.backPriorPosistion();
+					GamePanel.PLAYER.backPriorPosition();
 			}
 		}
 	}
 
 
-	private boolean veririfyColisionLimit(int x, int y, int widht, int height, AbstractPlayer player) {
+	private boolean verifyColisionLimit(int x, int y, int widht, int height, AbstractPlayer player) {
 		
 		//verificar a colisão limite para o player
 		//cima
 		if (colisionLimit(x, y, widht, height, 0, 10, 640, -10)){
-			player.backPriorPosistion();
+			player.backPriorPosition();
 			return false;
 		}
 		
 		//baixo
 		if (colisionLimit(x, y, widht, height,0, 640, 640, 10)){
-			player.backPriorPosistion();
+			player.backPriorPosition();
 			return false;
 		}
 
 		//esquerda
 		if (colisionLimit(x, y, widht, height, 10, 0, -10, 640)){
-			player.backPriorPosistion();
+			player.backPriorPosition();
 			return false;
 		}
 
 		//direita
 		if (colisionLimit(x, y, widht, height, 640, 0, 10, 640)){
-			player.backPriorPosistion();
+			player.backPriorPosition();
 			return false;
 		}
 		

@@ -282,7 +282,7 @@ public abstract class AbstractPlayer extends Observable implements IPlayer, IGam
 		return isDead;
 	}
 
-	public void backPriorPosistion() {
+	public void backPriorPosition() {
 		posX = priorPosX;
 		posY = priorPosY;
 	}
@@ -413,9 +413,9 @@ public abstract class AbstractPlayer extends Observable implements IPlayer, IGam
 	 * @param upAttacked
 	 * @param downAttacked
 	 * @param leftAttacked
-	 * @param rigthAttacked
+	 * @param rightAttacked
 	 */
-	public void setMovimentState(int upAttacked, int downAttacked, int leftAttacked, int rigthAttacked) {
+	public void setMovimentState(int upAttacked, int downAttacked, int leftAttacked, int rightAttacked) {
 		if (currentMoviment == MOVE_DOWN) {
 			setMoviment(downAttacked);
 		}
@@ -426,7 +426,7 @@ public abstract class AbstractPlayer extends Observable implements IPlayer, IGam
 			setMoviment(leftAttacked);
 		}
 		else if (currentMoviment == MOVE_RIGHT) {
-			setMoviment(rigthAttacked);
+			setMoviment(rightAttacked);
 		}
 	}
 

@@ -185,7 +185,7 @@ public class Player extends AbstractPlayer {
 	/**
 	 * Seta o máximo de health do player com a health atual
 	 */
-	public void setMaxHeath() {
+	public void setMaxHealth() {
 		this.maxHealth = health;
 	}
 
