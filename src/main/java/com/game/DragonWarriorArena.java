@@ -40,8 +40,8 @@ public class DragonWarriorArena extends JFrame {
 	private BarWallPanel barWallRight;
 	private BarWallPanel barWallLeft;
 	
-	private Thread startGame;
-	private Thread menuPlayer;
+	private Thread gameThread;
+	private Thread menuStatusThread;
 	
 	public static final int shiftCount = 4;
 	public static final int size = 16;
@@ -156,8 +156,8 @@ public class DragonWarriorArena extends JFrame {
 	
 	public void destroyGame() {
 		if (game != null) {
-			startGame = null;
-			menuPlayer = null;
+			gameThread = null;
+			menuStatusThread = null;
 			game = null;
 			menuStatus = null;
 			barWallRight = null;
@@ -199,10 +199,10 @@ public class DragonWarriorArena extends JFrame {
 	}
 	
 	public synchronized void startGame() {
-		startGame =  new Thread(game);
-		menuPlayer =  new Thread(menuStatus);
-		startGame.start();
-		menuPlayer.start();
+		gameThread =  new Thread(game);
+		menuStatusThread =  new Thread(menuStatus);
+		gameThread.start();
+		menuStatusThread.start();
 	}
 	
 	public static DragonWarriorArena  getInstance() {

@@ -16,9 +16,9 @@ public class GameBGM {
 	
 	private static final String PATH = "./Musica/";
 	private Sound music;
-	private GameBGM(String... midis) {
-		for( int i = 0; i < midis.length; i++){
-			musics.add(midis[i]);
+	private GameBGM(String... musics) {
+		for( int i = 0; i < musics.length; i++){
+			this.musics.add(musics[i]);
 		}
 	}
 	
