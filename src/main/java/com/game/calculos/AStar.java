@@ -57,8 +57,8 @@ public class AStar {
 	public static void main(String[] args) {
 		Graph g = new Graph();
 		g.showGrafo();
-		Vertex origem = (Vertex) g.getAllVertice().get(0);
-		Vertex destino = (Vertex) g.getAllVertice().get(20);
+		Vertex origem = g.getAllVertice().get(0);
+		Vertex destino = g.getAllVertice().get(20);
 		AStar star = new AStar(origem , destino);
 		List<Vertex> caminho = star.getBetterWay();
 		System.err.println("\n\nResultado: ");

@@ -56,12 +56,12 @@ public class GamePanel extends JPanel implements Runnable, IGameConstant {
 
     private Image mainImage;
     private Graphics2D mainGraphic;
-    private static Object HINTS;
+    private static RenderingHints HINTS;
     public static MediaTracker MEDIA;
     public static boolean NEXT_ARENA = false;
-    private final Image PAUSE = java.awt.Toolkit.getDefaultToolkit().getImage("./Imagem/paused.png");
-    private final Image GAMEOVER = java.awt.Toolkit.getDefaultToolkit().getImage("./Imagem/gameover.png");
-    private final Image RANKING = java.awt.Toolkit.getDefaultToolkit().getImage("./Imagem/ranking.png");
+    private final Image PAUSE = Toolkit.getDefaultToolkit().getImage("./Imagem/paused.png");
+    private final Image GAMEOVER = Toolkit.getDefaultToolkit().getImage("./Imagem/gameover.png");
+    private final Image RANKING = Toolkit.getDefaultToolkit().getImage("./Imagem/ranking.png");
     
     static{ 
         // providenciar melhor qualidade para textos.
@@ -116,7 +116,7 @@ public class GamePanel extends JPanel implements Runnable, IGameConstant {
      * Aplica as configurações de qualidade de desenho 2D.
      */
     private void paint2D(Graphics2D g) {
-        g.setRenderingHints((RenderingHints) HINTS);
+        g.setRenderingHints(HINTS);
     }
 
     /**

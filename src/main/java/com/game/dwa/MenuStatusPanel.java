@@ -15,7 +15,7 @@ public class MenuStatusPanel extends JPanel implements Runnable {
 
 	private final Image statusBar;
 
-	private static Object HINTS;
+	private static RenderingHints HINTS;
 
 	static {
 		final RenderingHints h = new RenderingHints(null);
@@ -45,7 +45,7 @@ public class MenuStatusPanel extends JPanel implements Runnable {
 	}
 
 	private void paint2D(Graphics2D g) {
-		g.setRenderingHints((RenderingHints)HINTS);
+		g.setRenderingHints(HINTS);
 	}
 
 	private void paintStatusBar(Graphics2D g) {

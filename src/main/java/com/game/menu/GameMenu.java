@@ -27,7 +27,7 @@ public class GameMenu extends JPanel {
 	private int selection;
 	private static final int STARTGAME = 0;
 	private static final int EXITGAME = 1;
-	private static Object hints;
+	private static RenderingHints hints;
 	static{
 		RenderingHints rh = new RenderingHints(null);
 		rh.put(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
@@ -143,7 +143,7 @@ public class GameMenu extends JPanel {
 
 	public void paint2D(Graphics g) {
 		Graphics2D g2D = (Graphics2D) g;
-		g2D.setRenderingHints((RenderingHints) hints);
+		g2D.setRenderingHints(hints);
 		g2D.drawImage(background, 0, 0, 1024, 768, this);
 	}
 

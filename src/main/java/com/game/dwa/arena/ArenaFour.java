@@ -122,9 +122,7 @@ public class ArenaFour extends AbstractArena{
 	@Override
 	protected void loadEnemys() {
 		
-		int x = (int)((SIZE*10)/SIZE);
-		int y = (int)((SIZE*15)/SIZE);
-		listObjects.add(new Vampire(x*SIZE,y*SIZE));
+		listObjects.add(new Vampire(SIZE * 10, SIZE * 15));
 	}
 	
 	@Override

@@ -66,25 +66,25 @@ public abstract class Enemy extends AbstractPlayer {
 		}
 		count++;
 
-		if ((random == 1)) {
+		if (random == 1) {
 			setPositionX(getSpeed() * (difTime / 1000f));
 			setMoviment(MOVE_RIGHT);
 			nextFrame();
 		}
 
-		if (random == (2)) {
+		if (random == 2) {
 			setPositionX(-getSpeed() * (difTime / 1000f));
 			setMoviment(MOVE_LEFT);
 			nextFrame();
 		}
 
-		if (random == (3)) {
+		if (random == 3) {
 			setPositionY(getSpeed() * (difTime / 1000f));
 			setMoviment(MOVE_DOWN);
 			nextFrame();
 		}
 
-		if (random == (4)) {
+		if (random == 4) {
 			setPositionY(-getSpeed() * (difTime / 1000f));
 			setMoviment(MOVE_UP);
 			nextFrame();
