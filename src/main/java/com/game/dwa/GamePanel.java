@@ -3,6 +3,7 @@ package com.game.dwa;
 import com.game.DragonWarriorArena;
 import com.game.dwa.arena.ArenaOne;
 import com.game.dwa.arena.IArena;
+import com.game.dwa.character.IPlayer;
 import com.game.dwa.character.Player;
 import com.game.dwa.point.Ranking;
 import com.game.dwa.point.Score;
@@ -146,19 +147,19 @@ public class GamePanel extends JPanel implements Runnable, IGameConstant {
         } else if (keyAttackMagic) {
             PLAYER.attackMagic();
         } else if (keyUp) {
-            PLAYER.setMoviment(3);
+            PLAYER.setMoviment(IPlayer.MOVE_UP);
             PLAYER.nextFrame();
             PLAYER.setPositionY(-PLAYER.getSpeed() * (this.difTime / 1000f));
         } else if (keyDown) {
-            PLAYER.setMoviment(0);
+            PLAYER.setMoviment(IPlayer.MOVE_DOWN);
             PLAYER.nextFrame();
             PLAYER.setPositionY(PLAYER.getSpeed() * (this.difTime / 1000f));
         } else if (keyLeft) {
-            PLAYER.setMoviment(1);
+            PLAYER.setMoviment(IPlayer.MOVE_LEFT);
             PLAYER.nextFrame();
             PLAYER.setPositionX(-PLAYER.getSpeed() * (this.difTime / 1000f));
         } else if (keyRight) {
-            PLAYER.setMoviment(2);
+            PLAYER.setMoviment(IPlayer.MOVE_RIGHT);
             PLAYER.nextFrame();
             PLAYER.setPositionX(PLAYER.getSpeed() * (this.difTime / 1000f));
         } else if (keyChooseSword) {

@@ -7,6 +7,7 @@ import com.game.dwa.GamePanel;
 import com.game.dwa.IGameObject;
 import com.game.dwa.character.AbstractPlayer;
 import com.game.dwa.character.Enemy;
+import com.game.dwa.character.IPlayer;
 import com.game.dwa.point.TimerGame;
 import com.game.sprite.Sprite;
 
@@ -159,7 +160,7 @@ public abstract class AbstractArena implements IArena{
 						enemy.attack(GamePanel.PLAYER);//atualiza a vida do player
 						GamePanel.PLAYER.setAttacked(true);
 					} else
-						GamePanel.PLAYER.setMovimentState(7, 4, 5, 6);//volta a posição de ataque
+						GamePanel.PLAYER.setMovimentState(IPlayer.ATTACKED_UP, IPlayer.ATTACKED_DOWN, IPlayer.ATTACKED_LEFT, IPlayer.ATTACKED_RIGHT);//volta a posição de ataque
 				} else//volta para posição do player
 					GamePanel.PLAYER.backPriorPosition();
 			}
@@ -171,25 +172,25 @@ public abstract class AbstractArena implements IArena{
 		
 		//verificar a colisão limite para o player
 		//cima
-		if (colisionLimit(x, y, widht, height, 0, 10, 640, -10)){
+		if (colisionLimit(x, y, widht, height, LIMIT_TOP_X, LIMIT_TOP_Y, TOP_WIDHT, TOP_HEIGHT)){
 			player.backPriorPosition();
 			return false;
 		}
 		
 		//baixo
-		if (colisionLimit(x, y, widht, height,0, 640, 640, 10)){
+		if (colisionLimit(x, y, widht, height, LIMIT_BOTTON_X, LIMIT_BOTTON_Y, BOTTON_WIDHT, BOTTON_HEIGHT)){
 			player.backPriorPosition();
 			return false;
 		}
 
 		//esquerda
-		if (colisionLimit(x, y, widht, height, 10, 0, -10, 640)){
+		if (colisionLimit(x, y, widht, height, LIMIT_LEFT_X, LIMIT_LEFT_Y, LEFT_WIDHT, LEFT_HEIGHT)){
 			player.backPriorPosition();
 			return false;
 		}
 
 		//direita
-		if (colisionLimit(x, y, widht, height, 640, 0, 10, 640)){
+		if (colisionLimit(x, y, widht, height, LIMIT_RIGHT_X, LIMIT_RIGHT_Y, RIGHT_WIDHT, RIGHT_HEIGHT)){
 			player.backPriorPosition();
 			return false;
 		}
@@ -217,7 +218,7 @@ public abstract class AbstractArena implements IArena{
 			loadEnemys();
 
 			//ignora os 400 tiles do chão (20x20)
-			for (int i = 400; i < listObjects.size(); i++)
+			for (int i = WIDHT * HEIGHT; i < listObjects.size(); i++)
 				listObjectsUpdates.add(listObjects.elementAt(i));
 		}
 

@@ -25,8 +25,8 @@ public class ArenaFour extends AbstractArena{
 
 		int height = 2, widht = SIZE;
 		
-		for (int i = 0; i < 20; i++) {
-			for (int j = 0; j < 20; j++) {
+		for (int i = 0; i < WIDHT; i++) {
+			for (int j = 0; j < HEIGHT; j++) {
 				listObjects.add(new Obstacle(
 						tileSet.getTile(CHAO), false, SIZE, SIZE, false, i * SIZE, j * SIZE));
 			}

@@ -24,10 +24,10 @@ public class ArenaOne extends AbstractArena {
   @Override
   protected void loadMap() {
     int height = 2;
-    int widht = 32;
-    for (int i = 0; i < 20; i++)
-    for (int j = 0; j < 20; j++)
-      listObjects.add(new Obstacle(tileSet.getTile(CHAO), false, 32, 32, false, i*32, j*32));
+    int widht = SIZE;
+    for (int i = 0; i < WIDHT; i++)
+    for (int j = 0; j < HEIGHT; j++)
+      listObjects.add(new Obstacle(tileSet.getTile(CHAO), false, SIZE, SIZE, false, i*SIZE, j*SIZE));
     listObjects.add(new Obstacle(tileSet.getTile(PEDRA), true, widht, height, false, 448, 0));
     listObjects.add(new Obstacle(tileSet.getTile(PEDRA_MUSGO), true, widht, height, false, 576, 0));
     listObjects.add(new Obstacle(tileSet.getTile(PEDRA), true, widht, height, false, 608, 0));

@@ -25,11 +25,11 @@ public class ArenaThree extends AbstractArena{
 	
 	@Override
 	protected void loadMap() {
-		int height = 2, widht = 32;
+		int height = 2, widht = SIZE;
 		//Chão
-		for(int i=0; i < 20; i++){
-			for(int j=0; j < 20; j++){
-				listObjects.add(new Obstacle(tileSet.getTile(CHAO), false, 32, 32, false, i * 32, j * 32));
+		for(int i=0; i < WIDHT; i++){
+			for(int j=0; j < HEIGHT; j++){
+				listObjects.add(new Obstacle(tileSet.getTile(CHAO), false, SIZE, SIZE, false, i * SIZE, j * SIZE));
 			}
 		}
 		//Obstaculos
@@ -153,7 +153,7 @@ public class ArenaThree extends AbstractArena{
 		listObjects.add(new Obstacle(tileSet.getTile(PEDRA), true, widht, height, false, 224f, 608f));
 		listObjects.add(new Obstacle(tileSet.getTile(PEDRA), true, widht, height, false, 256f, 608f));
 		listObjects.add(new Obstacle(tileSet.getTile(ARMADILHA), false, attack, widht, height, false, 384f, 608f));	
-		listObjects.add(saidaObs = new Obstacle(saida.getMoviment(3), true, 32, 48, false, 3 * 32, 4 * 32));
+		listObjects.add(saidaObs = new Obstacle(saida.getMoviment(3), true, 32, 48, false, 3 * SIZE, 4 * SIZE));
 	}
 
 	@Override

@@ -23,13 +23,13 @@ public class ArenaTwo extends AbstractArena {
 	@Override
 	protected void loadMap() {
 		int height 	= 2,
-			widht 	= 32;
+			widht 	= SIZE;
 		
 		// Fundo
 		
 		for (int i = 0; i < WIDHT; i++) {
 			for (int j = 0; j < HEIGHT; j++) {
-				listObjects.add(new Obstacle(tileSet.getTile(CHAO), false, 32, 32, false, i * 32, j*32));
+				listObjects.add(new Obstacle(tileSet.getTile(CHAO), false, SIZE, SIZE, false, i * SIZE, j*SIZE));
 			}
 		}
 		
