@@ -45,9 +45,9 @@ public class GameMenu extends JPanel {
 			String pathAux = path + "menu.png";
 			background = tk.getImage(new File(pathAux).getCanonicalPath());
 			for( int i = 0; i < 2 ; i++){
-				if( i == 0 )
+				if( i == STARTGAME )
 					pathAux = path + "startgame";
-				if( i == 1)
+				if( i == EXITGAME)
 					pathAux = path + "exitgame";
 				imagesButtonDown[i] = tk.getImage(new File(pathAux + " down.png").getCanonicalPath());
 				imagesButtonUp[i] = tk.getImage(new File(pathAux + " up.png").getCanonicalPath());
@@ -83,7 +83,7 @@ public class GameMenu extends JPanel {
 		for (int j = 0; j <= 1; j++) {
 			imagesButton[j].setInfo(410, 595 + ydelta *j, j);
 		}
-		imagesButton[0].setSelection(true);
+		imagesButton[STARTGAME].setSelection(true);
 	}
 
 	public void showMenu() {
