@@ -22,7 +22,7 @@ public class TileSet {
 		tileSet = new HashMap<Integer, Image>();
 		this.lines = lines;
 		this.colunms = colunms;
-		// loads the tile set image and splits it into tiles.
+		// carrega a imagem do tile set e a corta em tiles.
 		
 		loadTileSet(Toolkit.getDefaultToolkit().getImage(PATH + path));
 	

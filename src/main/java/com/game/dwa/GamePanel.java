@@ -385,7 +385,7 @@ public class GamePanel extends JPanel implements Runnable, IGameConstant {
     
     
     /**
-     * Método responsável por chamar o MenuGame.
+     * Método responsável por chamar o GameMenu.
      */
     private void showMenu(){
         try {
